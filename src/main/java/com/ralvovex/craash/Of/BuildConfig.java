@@ -1,0 +1,11 @@
+package com.ralvovex.craash.Of;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+
+public final class BuildConfig {
+
+    public static final boolean DEBUG = true;
+
+}
