@@ -1,0 +1,11 @@
+// Stand-in for the mobile ads SDK, which is not served here.
+package com.google.android.gms.ads;
+
+public class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
