@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.ralvovex.craash.Of.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 图片 适配器
@@ -37,10 +38,10 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureV
 
     @Override
     public void onBindViewHolder(PictureVH holder, int position) {//图片
-        try {
+        try (InputStream in = context.getAssets().open(imgList[position])) {
             // Each bind reopens and decodes the asset. On IOException the recycled holder keeps
             // the image it last showed.
-            Drawable d = Drawable.createFromStream(context.getAssets().open(imgList[position]), null);
+            Drawable d = Drawable.createFromStream(in, null);
             holder.imageView.setImageDrawable(d);
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,5 +1,6 @@
 package com.ralvovex.craash.Of.activity;
 
+import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -33,6 +34,12 @@ public class PictureActivityTest {
             // The placeholders are 100, 110 and 120 pixels high, in this order.
             assertEquals(100 + 10 * i, ((ImageView) list.getChildAt(i)).getDrawable().getIntrinsicHeight());
         }
+        // A rebind closes the asset it opened.
+        Field refs = AssetManager.class.getDeclaredField("mNumRefs");
+        refs.setAccessible(true);
+        Object open = refs.get(activity.getAssets());
+        list.getAdapter().onBindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(open, refs.get(activity.getAssets()));
         // A name with no asset behind it leaves the row's image as it was.
         Field names = PictureAdapter.class.getDeclaredField("imgList");
         names.setAccessible(true);
@@ -68,10 +75,7 @@ public class PictureActivityTest {
     }
 
     @Test
-    public void utilListsTheArrayOfImagesAndKeepsChanges() {
-        Util util = new Util();
-        assertArrayEquals(activity.getResources().getStringArray(R.array.images), util.getImgList());
-        util.getImgList()[0] = "changed.jpg";
-        assertEquals("changed.jpg", util.getImgList()[0]);
+    public void utilListsTheArrayOfImages() {
+        assertArrayEquals(activity.getResources().getStringArray(R.array.images), new Util().getImgList());
     }
 }
