@@ -20,7 +20,7 @@ public class PictureActivity extends AdsActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // One row per entry of R.array.images.
         recyclerView.setAdapter(new PictureAdapter(this));
