@@ -41,8 +41,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.PictureV
         try (InputStream in = context.getAssets().open(imgList[position])) {
             // Each bind reopens and decodes the asset. On IOException the recycled holder keeps
             // the image it last showed.
-            Drawable d = Drawable.createFromStream(in, null);
-            holder.imageView.setImageDrawable(d);
+            holder.imageView.setImageDrawable(Drawable.createFromStream(in, null));
         } catch (IOException e) {
             e.printStackTrace();
         }
